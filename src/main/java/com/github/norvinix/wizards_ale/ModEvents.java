@@ -3,7 +3,7 @@ package com.github.norvinix.wizards_ale;
 import com.github.norvinix.wizards_ale.items.WizardAle;
 import com.github.norvinix.wizards_ale.items.WizardsAle;
 import com.github.norvinix.wizards_ale.registers.ModEffects;
-import com.github.norvinix.wizards_ale.registers.ModPotions;
+import com.github.norvinix.wizards_ale.registers.ModItems;
 
 import java.util.Random;
 
@@ -28,9 +28,7 @@ import net.minecraftforge.event.entity.living.LivingEquipmentChangeEvent;
 import net.minecraftforge.event.entity.living.LivingHurtEvent;
 import net.minecraftforge.event.entity.player.AttackEntityEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
-import net.minecraftforge.fml.common.Mod;
 
-@Mod.EventBusSubscriber(modid="wizards_ale")
 public class ModEvents {
 
     @SubscribeEvent
@@ -44,7 +42,7 @@ public class ModEvents {
             if (number <= 5){
                 // The eye is spawned at the witch's position in the same level the witch died in.
                 ItemEntity itemEntity = new ItemEntity(event.getEntity().m_9236_(), witch.m_20185_(), witch.m_20186_(), witch.m_20189_(),
-                new ItemStack(ModPotions.WitchEye.get()));
+                new ItemStack(ModItems.WITCH_EYE.get()));
 
                 event.getEntity().m_9236_().m_7967_(itemEntity);
             }
@@ -56,7 +54,7 @@ public class ModEvents {
     public static void playerAttackEntityEvent(AttackEntityEvent event){
         // Cancelling the attack event means a player with this effect deals no melee hits at all
         // while it lasts.
-        if(event.getEntity().m_21023_(ModEffects.SlipperyHands.get())){
+        if(event.getEntity().m_21023_(ModEffects.SLIPPERY_HANDS.get())){
             event.setCanceled(true);
             return;
         }
@@ -70,7 +68,7 @@ public class ModEvents {
         if(entity instanceof Player player){
             // While this effect is active, any armour put on is removed again and dropped at the
             // player's feet, so armour cannot be kept on.
-            if(entity.m_21023_(ModEffects.BearStrength.get())){
+            if(entity.m_21023_(ModEffects.BEAR_STRENGTH.get())){
                 if(slot.m_20743_() == EquipmentSlot.Type.ARMOR){
                     ItemStack item = player.m_6844_(slot);
                     // The slot is emptied before the drop is spawned, so the item is held in only
@@ -99,7 +97,7 @@ public class ModEvents {
         // Only monsters switching their target to a server-side player are affected; clearing a
         // target or aiming at another mob does nothing.
         if(event.getEntity() instanceof Monster && event.getNewTarget() instanceof ServerPlayer player){
-            if(player.m_21023_(ModEffects.EnemyInvisibility.get())){
+            if(player.m_21023_(ModEffects.ENEMY_INVISIBILITY.get())){
                 // The monster that picks the player as its target receives a 1000-tick effect
                 // rather than the player.
                 event.getEntity().m_7292_(new MobEffectInstance(MobEffects.f_19609_, 1000, 0, true, true));
@@ -110,7 +108,7 @@ public class ModEvents {
     @SubscribeEvent
     public static void onEntityConsume(LivingEntityUseItemEvent event){
         if(event.getEntity() instanceof Player player){
-            if(player.m_21023_(ModEffects.LactoseIntolerance.get())){
+            if(player.m_21023_(ModEffects.LACTOSE_INTOLERANCE.get())){
                 // Use of a milk bucket is cancelled for players with this effect, so milk cannot
                 // clear it, and they get a 3600-tick effect in its place.
                 if(event.getItem().m_41720_() instanceof MilkBucketItem){
@@ -126,7 +124,7 @@ public class ModEvents {
     public static void onEntityHurt(LivingHurtEvent event){
         // Only damage of this single type is cancelled, and only while the hurt entity has this
         // effect.
-        if(event.getSource().m_276093_(DamageTypes.f_268671_) && event.getEntity().m_21023_(ModEffects.SquirrelRage.get())){
+        if(event.getSource().m_276093_(DamageTypes.f_268671_) && event.getEntity().m_21023_(ModEffects.SQUIRREL_RAGE.get())){
             event.setCanceled(true);
             return;
         }

@@ -36,12 +36,12 @@ public class WizardPotionEffect extends MobEffect {
         List<MobEffectInstance> mobEffect = new ArrayList<>();
         
         MobEffectInstance[] effects = new MobEffectInstance[6];
-        effects[0] = new MobEffectInstance(ModEffects.BearStrength.get(), 3600);
-        effects[1] = new MobEffectInstance(ModEffects.EnemyInvisibility.get(), 3600);
-        effects[2] = new MobEffectInstance(ModEffects.MidasTouch.get(), 3600);
-        effects[3] = new MobEffectInstance(ModEffects.RandomTeleportation.get(), 3600);
-        effects[4] = new MobEffectInstance(ModEffects.SlipperyHands.get(), 3600);
-        effects[5] = new MobEffectInstance(ModEffects.SquirrelRage.get(), 3600);
+        effects[0] = new MobEffectInstance(ModEffects.BEAR_STRENGTH.get(), 3600);
+        effects[1] = new MobEffectInstance(ModEffects.ENEMY_INVISIBILITY.get(), 3600);
+        effects[2] = new MobEffectInstance(ModEffects.MIDAS_TOUCH.get(), 3600);
+        effects[3] = new MobEffectInstance(ModEffects.RANDOM_TELEPORTATION.get(), 3600);
+        effects[4] = new MobEffectInstance(ModEffects.SLIPPERY_HANDS.get(), 3600);
+        effects[5] = new MobEffectInstance(ModEffects.SQUIRREL_RAGE.get(), 3600);
         
         mobEffect.addAll(Arrays.asList(effects));
         
@@ -68,7 +68,7 @@ public class WizardPotionEffect extends MobEffect {
         }
 
         // This runs on every outcome, so drinking always leaves this effect behind.
-        entity.m_7292_(new MobEffectInstance(ModEffects.LactoseIntolerance.get(), 3600));
+        entity.m_7292_(new MobEffectInstance(ModEffects.LACTOSE_INTOLERANCE.get(), 3600));
 
         entity.m_21195_(this);
 

@@ -34,12 +34,12 @@ public class WizardsPotionEffect extends MobEffect {
         List<MobEffectInstance> mobEffect = new ArrayList<>();
         
         MobEffectInstance[] effects = new MobEffectInstance[6];
-        effects[0] = new MobEffectInstance(ModEffects.BearStrength.get(), 3600);
-        effects[1] = new MobEffectInstance(ModEffects.EnemyInvisibility.get(), 3600);
-        effects[2] = new MobEffectInstance(ModEffects.MidasTouch.get(), 3600);
-        effects[3] = new MobEffectInstance(ModEffects.RandomTeleportation.get(), 3600);
-        effects[4] = new MobEffectInstance(ModEffects.SlipperyHands.get(), 3600);
-        effects[5] = new MobEffectInstance(ModEffects.SquirrelRage.get(), 3600);
+        effects[0] = new MobEffectInstance(ModEffects.BEAR_STRENGTH.get(), 3600);
+        effects[1] = new MobEffectInstance(ModEffects.ENEMY_INVISIBILITY.get(), 3600);
+        effects[2] = new MobEffectInstance(ModEffects.MIDAS_TOUCH.get(), 3600);
+        effects[3] = new MobEffectInstance(ModEffects.RANDOM_TELEPORTATION.get(), 3600);
+        effects[4] = new MobEffectInstance(ModEffects.SLIPPERY_HANDS.get(), 3600);
+        effects[5] = new MobEffectInstance(ModEffects.SQUIRREL_RAGE.get(), 3600);
         
         mobEffect.addAll(Arrays.asList(effects));
         
