@@ -58,9 +58,8 @@ public class WitchEye extends Item {
 	        						600));
 	    	player.m_7292_(new MobEffectInstance(MobEffects.f_216964_,
 	        						600));
-	    	// Built without a duration, so this effect uses the default length of a bare instance
-	    	// rather than the 600 ticks above.
-	    	player.m_7292_(new MobEffectInstance(ModEffects.RANDOM_TELEPORTATION.get()));
+	    	player.m_7292_(new MobEffectInstance(ModEffects.RANDOM_TELEPORTATION.get(),
+	        						600));
 	    
 	    }
 	    

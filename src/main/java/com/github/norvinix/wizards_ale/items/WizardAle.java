@@ -65,11 +65,8 @@ public class WizardAle extends PotionItem {
 	@Override 
 	public void m_7373_(ItemStack item, @Nullable Level level, @NotNull List<Component> text, TooltipFlag flag) {
 		
-		// Tooltip lines go into a local list, not into text, so nothing added here reaches the
-		// shown tooltip.
-		List<Component> list = new ArrayList<>();
-		list.add(Component.m_237115_("tooltip.wizards_ale.wizard_ale"));
-		PotionUtils.m_43555_(item, list, 1);
+		text.add(Component.m_237115_("tooltip.wizards_ale.wizard_ale"));
+		PotionUtils.m_43555_(item, text, 1);
 		
 	}
 	
@@ -86,7 +83,8 @@ public class WizardAle extends PotionItem {
 		// Effects are only rolled on the server side and only for players.
 		if (!world.f_46443_ && player != null) {
 			
-			// Copied into a new list so the shared effect array is never changed here.
+			// Copied into a new list, and the rolled instance copied, so the shared effects are never
+			// changed here.
 			List<MobEffectInstance> mobEffect = new ArrayList<>(Arrays.asList(ModEffectUtils.wizardEffectsAsInstances));
 			Random rand = new Random();
 			int percentage = 75;
@@ -109,7 +107,7 @@ public class WizardAle extends PotionItem {
 			if (specialPercentage < percentage) {
 				
 				number = rand.nextInt(mobEffect.size());
-				entity.m_7292_(mobEffect.get(number));
+				entity.m_7292_(new MobEffectInstance(mobEffect.get(number)));
 				
 			}
 			

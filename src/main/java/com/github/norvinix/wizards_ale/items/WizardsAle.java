@@ -62,11 +62,8 @@ public class WizardsAle extends PotionItem {
 	@Override 
 	public void m_7373_(ItemStack item, @Nullable Level level, @NotNull List<Component> text, TooltipFlag flag) {
 		
-		// Tooltip lines go into a local list, not into text, so nothing added here reaches the
-		// shown tooltip.
-		List<Component> list = new ArrayList<>();
-		list.add(Component.m_237115_("tooltip.wizards_ale.wizards_ale"));
-		PotionUtils.m_43555_(item, list, 1);
+		text.add(Component.m_237115_("tooltip.wizards_ale.wizards_ale"));
+		PotionUtils.m_43555_(item, text, 1);
 		
 	}
 	
@@ -82,12 +79,12 @@ public class WizardsAle extends PotionItem {
 		
 		if (!world.f_46443_ && player != null) {
 			
-			// Copied so the shared effect array is never changed; an empty array would make
-			// nextInt throw.
+			// Copied, and the rolled instance copied, so the shared effects are never changed; an
+			// empty array would make nextInt throw.
 			List<MobEffectInstance> mobEffect = new ArrayList<>(Arrays.asList(ModEffectUtils.wizardEffectsAsInstances));
 			Random rand = new Random();
 			int number = rand.nextInt(mobEffect.size());
-			entity.m_7292_(mobEffect.get(number));
+			entity.m_7292_(new MobEffectInstance(mobEffect.get(number)));
 			
 		}
 		

@@ -44,7 +44,7 @@ public class ModEffects {
 	 */
 	public static final RegistryObject<MobEffect> LACTOSE_INTOLERANCE = EFFECTS.register("lactose_intolerance", LactoseIntoleranceEffect :: new);
 	/**
-	 * Referenced by the witch eye, which applies it with no explicit duration.
+	 * Referenced by the witch eye, which applies it for 600 ticks.
 	 */
 	public static final RegistryObject<MobEffect> RANDOM_TELEPORTATION = EFFECTS.register("random_teleportation", RandomTeleportationEffect :: new);
 	public static final RegistryObject<MobEffect> MIDAS_TOUCH = EFFECTS.register("midas_touch", MidasTouchEffect :: new);
