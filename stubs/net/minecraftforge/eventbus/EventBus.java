@@ -17,7 +17,7 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 public class EventBus implements IEventBus {
     private final List<Map.Entry<Class<?>, Consumer<Event>>> listeners = new ArrayList<>();
 
-    /** A class registers its static @SubscribeEvent methods, an object its instance ones. */
+    // A class registers its static @SubscribeEvent methods, an object its instance ones.
     public void register(Object target) {
         boolean isClass = target instanceof Class;
         Class<?> type = isClass ? (Class<?>) target : target.getClass();

@@ -35,7 +35,7 @@ public class ModLoader {
         System.out.println("brewing recipes: " + BrewingRecipeRegistry.recipes.size());
     }
 
-    /** Loads the mod once: construct, subscribe, register, common setup. */
+    // Loads the mod once: construct, subscribe, register, common setup.
     public static synchronized void load() throws Exception {
         if (modId != null) return;
         URL toml = ModLoader.class.getClassLoader().getResource("META-INF/mods.toml");

@@ -74,7 +74,7 @@ public class Entity {
         return new BlockPos(m_146903_(), (int) Math.floor(y), m_146907_());
     }
 
-    /** The block the entity stands on. */
+    // The block the entity stands on.
     public BlockPos m_20097_() {
         return new BlockPos(m_146903_(), (int) Math.floor(y - 0.2D), m_146907_());
     }

@@ -31,7 +31,7 @@ public class LivingEntity extends Entity {
         health = m_21233_();
     }
 
-    /** One game tick of the entity's effects. */
+    // One game tick of the entity's effects.
     public void tickEffects() {
         for (MobEffectInstance instance : new ArrayList<>(effects.values())) {
             MobEffect effect = instance.m_19544_();
@@ -101,7 +101,7 @@ public class LivingEntity extends Entity {
         this.health = Math.max(0.0F, Math.min(health, m_21233_()));
     }
 
-    /** Dies: posts the death event and, unless it is cancelled, is dead. */
+    // Dies: posts the death event and, unless it is cancelled, is dead.
     @Override
     public void m_6074_() {
         if (!MinecraftForge.EVENT_BUS.post(new LivingDeathEvent(this))) {

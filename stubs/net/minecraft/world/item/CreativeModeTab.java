@@ -17,7 +17,7 @@ public class CreativeModeTab {
         return new Builder();
     }
 
-    /** The items the tab shows, in order, as the game builds them when the tab is opened. */
+    // The items the tab shows, in order, as the game builds them when the tab is opened.
     public List<ItemStack> displayItems() {
         List<ItemStack> items = new ArrayList<>();
         displayItemsGenerator.accept(new ItemDisplayParameters(), item -> items.add(new ItemStack(item)));

@@ -41,7 +41,7 @@ public class Level implements LevelAccessor {
         return blocks.remove(pos) != null;
     }
 
-    /** Removes the block; there are no loot tables here, so nothing drops. */
+    // Removes the block; there are no loot tables here, so nothing drops.
     public boolean m_46961_(BlockPos pos, boolean dropBlock) {
         return m_7471_(pos, false);
     }

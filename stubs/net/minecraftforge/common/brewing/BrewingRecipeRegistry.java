@@ -13,7 +13,7 @@ public class BrewingRecipeRegistry {
         return recipes.add(recipe);
     }
 
-    /** The output of the first recipe that matches, else the empty stack. */
+    // The output of the first recipe that matches, else the empty stack.
     public static ItemStack getOutput(ItemStack input, ItemStack ingredient) {
         if (input.m_41619_() || ingredient.m_41619_()) return ItemStack.f_41583_;
         for (IBrewingRecipe recipe : recipes) {

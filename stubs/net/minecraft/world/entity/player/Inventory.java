@@ -20,7 +20,7 @@ public class Inventory {
         return Arrays.asList(stacks);
     }
 
-    /** Slots 0-35 are the main inventory, 36-39 the armour, 40 the offhand. */
+    // Slots 0-35 are the main inventory, 36-39 the armour, 40 the offhand.
     public void m_6836_(int slot, ItemStack stack) {
         if (slot < 36) f_35974_.set(slot, stack);
         else if (slot < 40) f_35975_.set(slot - 36, stack);
@@ -46,7 +46,7 @@ public class Inventory {
         return f_35975_.get(slot);
     }
 
-    /** Adds to a stack of the same item with room, else to the first empty slot. */
+    // Adds to a stack of the same item with room, else to the first empty slot.
     public boolean m_36054_(ItemStack stack) {
         for (ItemStack slot : f_35974_) {
             if (!slot.m_41619_() && slot.m_41720_() == stack.m_41720_() && slot.m_41613_() + stack.m_41613_() <= slot.m_41720_().maxStackSize) {

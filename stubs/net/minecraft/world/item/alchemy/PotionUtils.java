@@ -22,7 +22,7 @@ public class PotionUtils {
         return stack;
     }
 
-    /** One line per effect of the stack's potion, or "effect.none". */
+    // One line per effect of the stack's potion, or "effect.none".
     public static void m_43555_(ItemStack stack, List<Component> tooltip, float durationFactor) {
         List<MobEffectInstance> effects = m_43579_(stack).effects;
         if (effects.isEmpty()) tooltip.add(Component.m_237115_("effect.none"));

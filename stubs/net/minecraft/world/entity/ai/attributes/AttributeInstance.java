@@ -24,7 +24,7 @@ public class AttributeInstance {
         modifiers.remove(modifier);
     }
 
-    /** Additions, then MULTIPLY_BASE on that sum, then each MULTIPLY_TOTAL. */
+    // Additions, then MULTIPLY_BASE on that sum, then each MULTIPLY_TOTAL.
     public double value() {
         double base = baseValue;
         for (AttributeModifier m : modifiers) if (m.operation == AttributeModifier.Operation.ADDITION) base += m.amount;

@@ -2,12 +2,10 @@
 package net.minecraft.world.entity.ai.attributes;
 
 public class AttributeModifier {
-    public final String name;
     public final double amount;
     public final Operation operation;
 
     public AttributeModifier(String name, double amount, Operation operation) {
-        this.name = name;
         this.amount = amount;
         this.operation = operation;
     }
