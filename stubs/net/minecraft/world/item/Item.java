@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Item: stack size, rarity, food; eating a food item feeds and gives its effects.
+// Stand-in for Minecraft's Item: stack size, durability, rarity, food; eating a food item feeds and gives its effects.
 package net.minecraft.world.item;
 
 import java.util.List;
@@ -15,11 +15,13 @@ import net.minecraft.world.level.Level;
 
 public class Item implements ItemLike {
     public final int maxStackSize;
+    public final int maxDamage;
     public final Rarity rarity;
     public final FoodProperties food;
 
     public Item(Properties properties) {
         maxStackSize = properties.maxStackSize;
+        maxDamage = properties.maxDamage;
         rarity = properties.rarity;
         food = properties.food;
     }
@@ -51,12 +53,18 @@ public class Item implements ItemLike {
 
     public static class Properties {
         int maxStackSize = 64;
+        int maxDamage;
         Rarity rarity = Rarity.COMMON;
         FoodProperties food;
 
         public Properties m_41487_(int maxStackSize) {
             this.maxStackSize = maxStackSize;
             return this;
+        }
+
+        public Properties m_41503_(int maxDamage) {
+            this.maxDamage = maxDamage;
+            return m_41487_(1);
         }
 
         public Properties m_41497_(Rarity rarity) {

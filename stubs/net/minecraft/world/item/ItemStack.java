@@ -49,6 +49,18 @@ public class ItemStack {
         this.damage = damage;
     }
 
+    public boolean m_41763_() {
+        return m_41776_() > 0;
+    }
+
+    public int m_41776_() {
+        return m_41720_().maxDamage;
+    }
+
+    public CompoundTag m_41783_() {
+        return tag;
+    }
+
     public void m_41751_(CompoundTag tag) {
         this.tag = tag;
     }

@@ -12,6 +12,7 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.gameevent.GameEvent;
+import net.minecraft.world.level.levelgen.Heightmap;
 
 public class Level implements LevelAccessor {
     public final boolean f_46443_;
@@ -26,6 +27,14 @@ public class Level implements LevelAccessor {
 
     public BlockState m_8055_(BlockPos pos) {
         return blocks.getOrDefault(pos, Blocks.AIR.m_49966_());
+    }
+
+    // The world spans y -64 to 319; the height is the first free y above the column's highest block.
+    public int m_6924_(Heightmap.Types type, int x, int z) {
+        for (int y = 319; y >= -64; y--) {
+            if (m_8055_(new BlockPos(x, y, z)).m_60734_() != Blocks.AIR) return y + 1;
+        }
+        return -64;
     }
 
     public boolean m_7731_(BlockPos pos, BlockState state, int flags) {

@@ -5,11 +5,16 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.github.norvinix.wizards_ale.registers.ModBlocks;
 import com.github.norvinix.wizards_ale.registers.ModEffects;
 import com.github.norvinix.wizards_ale.registers.ModItems;
 
 import java.util.List;
 
+import net.minecraft.core.BlockPos;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.EquipmentSlot;
@@ -27,6 +32,8 @@ import net.minecraft.world.item.Items;
 import net.minecraft.world.item.PickaxeItem;
 import net.minecraft.world.item.SwordItem;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.CakeBlock;
+import net.minecraft.world.level.block.state.BlockState;
 
 import org.junit.jupiter.api.Test;
 
@@ -140,6 +147,11 @@ class EffectsTest extends ModTest {
         ItemStack sword = new ItemStack(new SwordItem(new Item.Properties()));
         sword.m_41721_(7);
         inventory.f_35974_.set(0, sword);
+        ItemStack worn = new ItemStack(new SwordItem(new Item.Properties()));
+        worn.m_41721_(1000);
+        worn.m_41751_(new CompoundTag());
+        worn.tag.values.put("Enchantments", "sharpness 5");
+        inventory.f_35974_.set(1, worn);
         inventory.f_35974_.set(5, new ItemStack(Items.f_42416_, 10));
         inventory.f_35974_.set(6, new ItemStack(ironBlock, 64));
         inventory.f_35974_.set(7, new ItemStack(Items.f_42749_, 4));
@@ -151,6 +163,8 @@ class EffectsTest extends ModTest {
         tick(player, 1);
         assertSame(Items.f_42430_, inventory.f_35974_.get(0).m_41720_());
         assertEquals(7, inventory.f_35974_.get(0).m_41773_());
+        assertSame(worn.tag, inventory.f_35974_.get(1).tag);
+        assertEquals(31, inventory.f_35974_.get(1).m_41773_());
         assertEquals(10, inventory.f_35974_.get(5).m_41613_());
         assertSame(Items.f_42417_, inventory.f_35974_.get(5).m_41720_());
         assertEquals(64, inventory.f_35974_.get(6).m_41613_());
@@ -160,15 +174,26 @@ class EffectsTest extends ModTest {
         assertSame(Items.f_42476_, player.m_6844_(EquipmentSlot.HEAD).m_41720_());
         assertTrue(player.m_6844_(EquipmentSlot.FEET).m_41720_() instanceof ArmorItem boots && boots.m_40401_() == ArmorMaterials.LEATHER);
         assertSame(Blocks.f_50074_, level.m_8055_(BELOW).m_60734_());
+        BlockState bitten = ModBlocks.CHEESE_WHEEL_BLOCK.get().m_49966_().m_61124_(CakeBlock.f_51180_, 3);
+        level.m_46597_(BELOW, bitten);
+        tick(player, 1);
+        assertSame(bitten, level.m_8055_(BELOW));
     }
 
     @Test
-    void randomTeleportationMovesAPlayerOnce() {
+    void randomTeleportationMovesAPlayerOnceOntoTheGround() {
+        ServerLevel hills = new ServerLevel(level.server) { // ground up to y 80 everywhere
+            @Override
+            public BlockState m_8055_(BlockPos pos) {
+                return pos.y() < 80 ? Blocks.f_152549_.m_49966_() : super.m_8055_(pos);
+            }
+        };
+        player = new ServerPlayer(hills, "Steve");
         player.m_6021_(5000.5, 100, -5000.5);
         drink(player, ModItems.RANDOM_TELEPORTATION_POTION.get());
         tick(player, 1);
         assertTrue(Math.abs(player.m_20185_() - 5000) <= 1000 && Math.abs(player.m_20189_() + 5001) <= 1000);
-        assertEquals(64.0, player.m_20186_());
+        assertEquals(80.0, player.m_20186_());
         assertEquals(800, duration(player, MobEffects.f_19604_));
         assertFalse(player.m_21023_(ModEffects.RANDOM_TELEPORTATION.get()));
 

@@ -124,16 +124,20 @@ class ItemsTest extends ModTest {
         assertEquals(16, eye.maxStackSize);
         assertEquals(UseAnim.EAT, eye.m_6164_(new ItemStack(eye)));
         ItemStack eyes = new ItemStack(eye, 2);
+        player.m_36324_().foodLevel = 0;
         use(eyes);
         assertEquals(1, eyes.m_41613_());
+        assertEquals(5, player.m_36324_().foodLevel);
         for (MobEffect effect : List.of(MobEffects.f_19610_, MobEffects.f_19614_, MobEffects.f_19596_, MobEffects.f_216964_)) {
             assertEquals(600, duration(player, effect));
         }
         tick(player, 1);
-        assertEquals(64, player.m_20186_());
         assertNotEquals(0.5, player.m_20185_());
         assertTrue(player.m_21023_(MobEffects.f_19604_));
         assertFalse(player.m_21023_(ModEffects.RANDOM_TELEPORTATION.get()));
+        player.m_150110_().f_35937_ = true;
+        use(eyes);
+        assertEquals(1, eyes.m_41613_());
     }
 
     @Test

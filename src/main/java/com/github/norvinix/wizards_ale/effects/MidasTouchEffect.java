@@ -89,8 +89,8 @@ public class MidasTouchEffect extends MobEffect {
     }
 
     public void replaceBlockUnderneath(Player player) {
-        // Flag 1 sends block updates to neighbours but not to clients.
-        player.m_9236_().m_7731_(player.m_20097_(), getCorrespondingGoldBlock(player.m_20075_().m_60734_()), 1);
+        // Flag 3 sends block updates to neighbours and to clients.
+        player.m_9236_().m_7731_(player.m_20097_(), getCorrespondingGoldBlock(player.m_20075_()), 3);
     }
 
     /**
@@ -223,17 +223,23 @@ public class MidasTouchEffect extends MobEffect {
             newItemStack = new ItemStack(newItem);
             newItemStack.m_41764_(itemStack.m_41613_());
         }
+        // A converted tool or armor piece keeps the old tag (enchantments, name), and its damage
+        // stays below the gold item's maximum.
+        if (newItemStack != itemStack && newItemStack.m_41763_()) {
+            newItemStack.m_41751_(itemStack.m_41783_());
+            newItemStack.m_41721_(Math.min(itemStack.m_41773_(), newItemStack.m_41776_() - 1));
+        }
         return newItemStack;
     }
 
     /**
-     * Three specific blocks become one gold block; anything else returns its default state, which
-     * also resets its properties.
+     * Three specific blocks become one gold block; anything else returns its state unchanged.
      */
-    private BlockState getCorrespondingGoldBlock(Block block) {
+    private BlockState getCorrespondingGoldBlock(BlockState state) {
+        Block block = state.m_60734_();
         if (block.equals(Blocks.f_50075_) || block.equals(Blocks.f_152504_) || block.equals(Blocks.f_50721_))
             return Blocks.f_50074_.m_49966_();
-        return block.m_49966_();
+        return state;
     }
 
 }

@@ -9,6 +9,7 @@ import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.levelgen.Heightmap;
 
 /**
  * Harmful effect that moves a player to a random nearby spot once, then removes itself.
@@ -59,8 +60,8 @@ public class RandomTeleportationEffect extends MobEffect {
             // Play the sound at the player's current position before teleporting
             player.m_216990_(SoundEvents.f_11852_);
 
-            // Teleport the player to the new position
-            player.m_6021_(newX, 64.0, newZ);
+            // Teleport the player onto the ground of the new position
+            player.m_6021_(newX, player.m_9236_().m_6924_(Heightmap.Types.MOTION_BLOCKING, newX, newZ), newZ);
 
             // Apply a potion effect for 40 seconds
             player.m_7292_(new MobEffectInstance(MobEffects.f_19604_, 800)); // 800 ticks = 40 seconds

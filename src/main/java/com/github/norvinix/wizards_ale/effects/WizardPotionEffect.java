@@ -55,6 +55,7 @@ public class WizardPotionEffect extends MobEffect {
             // The explosion has no source entity and keeps blocks intact, so only the blast itself
             // and the kill below take effect.
             Explosion explosion = new Explosion(entity.m_9236_(), null, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 1.0f, true, Explosion.BlockInteraction.KEEP);
+            explosion.m_46061_();
             explosion.m_46075_(true);
             entity.m_21195_(this);
             // No return follows, so the steps below still run on the killed entity.

@@ -41,11 +41,12 @@ public class WitchEye extends Item {
 	}
 	
 	/**
-	 * One item is taken off the stack for any entity, but effects only go to players.
+	 * The base use feeds the eater and takes one item off the stack (creative players keep it), but
+	 * effects only go to players.
 	 */
 	public ItemStack m_5922_(ItemStack stack, Level worldIn, LivingEntity playerIn) {
 	      
-		stack.m_41774_(1);
+		stack = super.m_5922_(stack, worldIn, playerIn);
 	    
 		if (playerIn instanceof Player) {
 	        	

@@ -97,6 +97,7 @@ public class WizardAle extends PotionItem {
 			if (specialPercentage == 100) {
 				
 				Explosion explosion = new Explosion(entity.m_9236_(), null, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 1.0F, true, Explosion.BlockInteraction.KEEP);
+		        explosion.m_46061_();
 		        explosion.m_46075_(true);
 		        entity.m_6074_();
 				

@@ -61,6 +61,7 @@ public class WizardPotionEffect extends MobEffect {
             // This makes a size-1 explosion at the entity that leaves blocks intact, then the
             // entity is killed.
             Explosion explosion = new Explosion(entity.m_9236_(), null, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 1f, true, Explosion.BlockInteraction.KEEP);
+            explosion.m_46061_();
             explosion.m_46075_(true);
             entity.m_21195_(this);
             entity.m_6074_();
