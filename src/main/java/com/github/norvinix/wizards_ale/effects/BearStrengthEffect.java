@@ -62,10 +62,10 @@ public class BearStrengthEffect extends MobEffect {
     @SuppressWarnings("deprecation")
     public void bearStrengthApply(LivingEntity entity) {
         // Height grows by 1.1 and width by 1.5, so a bearer becomes much wider than taller.
-        ScaleType[] scales = {ScaleTypes.HEIGHT, ScaleTypes.HITBOX_HEIGHT, ScaleTypes.MODEL_HEIGHT};
-        ScaleType[] scalesBis = {ScaleTypes.HITBOX_WIDTH, ScaleTypes.WIDTH, ScaleTypes.MODEL_WIDTH};
-        ScaleUtils.rescale(entity, scales, 1.1f, 0);
-        ScaleUtils.rescale(entity, scalesBis, 1.5f, 0);
+        ScaleType[] heightScales = {ScaleTypes.HEIGHT, ScaleTypes.HITBOX_HEIGHT, ScaleTypes.MODEL_HEIGHT};
+        ScaleType[] widthScales = {ScaleTypes.HITBOX_WIDTH, ScaleTypes.WIDTH, ScaleTypes.MODEL_WIDTH};
+        ScaleUtils.rescale(entity, heightScales, 1.1f, 0);
+        ScaleUtils.rescale(entity, widthScales, 1.5f, 0);
         if (entity.m_21051_(Attributes.f_22281_) != null && !entity.m_21051_(Attributes.f_22281_).m_22109_(AttributeModifiers.BEAR_STRENGTH_MODIFIER))
             entity.m_21051_(Attributes.f_22281_).m_22118_(AttributeModifiers.BEAR_STRENGTH_MODIFIER);
         // Health is topped up to the new maximum only when the health modifier is first added.

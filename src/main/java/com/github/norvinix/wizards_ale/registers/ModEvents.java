@@ -106,11 +106,11 @@ public class ModEvents {
      */
     public static void createMiniPlayer(Player player){
         String name = player.m_7755_().getString();
-        Villager test = new Villager(EntityType.f_20492_, player.m_9236_());
-        test.m_6863_(true);
-        test.m_6593_(Component.m_237113_(name + "'s Child"));
-        test.m_146884_(player.m_20182_());
-        player.m_9236_().m_7967_(test);
+        Villager child = new Villager(EntityType.f_20492_, player.m_9236_());
+        child.m_6863_(true);
+        child.m_6593_(Component.m_237113_(name + "'s Child"));
+        child.m_146884_(player.m_20182_());
+        player.m_9236_().m_7967_(child);
 
         if (player.m_20194_() != null){
             player.m_20194_().m_6846_().m_240416_(Component.m_237113_(player.m_7755_().getString() + " has given birth!"), true);
@@ -140,15 +140,15 @@ public class ModEvents {
             // Entity creation is skipped when there is no server, so nothing changes on the client
             // side.
             if (entity.m_20194_() != null) {
-                Entity test = type.m_20615_(entity.m_9236_());
+                Entity animal = type.m_20615_(entity.m_9236_());
                 // If the chosen type cannot be created, the original entity is left alive and
                 // unchanged.
-                if (test != null) {
-                    test.m_146884_(entity.m_20182_());
-                    entity.m_9236_().m_7967_(test);
+                if (animal != null) {
+                    animal.m_146884_(entity.m_20182_());
+                    entity.m_9236_().m_7967_(animal);
                     if (entity instanceof Player player) {
                         player.m_213846_(Component.m_237113_("You've become a " + type.m_20676_().getString()));
-                        test.m_6593_(player.m_7755_());
+                        animal.m_6593_(player.m_7755_());
                         if (player.m_20194_() != null){
                             player.m_20194_().m_6846_().m_240416_(Component.m_237113_(player.m_7755_().getString() + " has become a " + type.m_20676_().getString()), true);
                         }
