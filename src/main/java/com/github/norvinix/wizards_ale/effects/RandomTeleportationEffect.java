@@ -36,8 +36,7 @@ public class RandomTeleportationEffect extends MobEffect {
 
     public void randomTeleportationApply(LivingEntity entity) {
         // Other entities are not teleported, so the effect stays on them until it runs out.
-        if (entity instanceof Player) {
-            Player player = (Player) entity;
+        if (entity instanceof Player player) {
 
             // Get the current position of the player
             int playerX = player.m_146903_();

@@ -26,8 +26,7 @@ public class SlipperyHandsEffect extends MobEffect {
     @Override
     public void m_6742_(@NotNull LivingEntity entity, int amplitude) {
         // Only players lose items. Other entities are unaffected.
-        if (entity instanceof Player) {
-            Player player = (Player) entity;
+        if (entity instanceof Player player) {
 
             // Check and drop the item in the main hand
             if (player.m_21205_() != null && !player.m_21205_().m_41619_()) {

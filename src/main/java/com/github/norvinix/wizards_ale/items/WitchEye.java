@@ -48,9 +48,8 @@ public class WitchEye extends Item {
 	      
 		stack = super.m_5922_(stack, worldIn, playerIn);
 	    
-		if (playerIn instanceof Player) {
+		if (playerIn instanceof Player player) {
 	        	
-	    	Player player = (Player) playerIn;
 	    	player.m_7292_(new MobEffectInstance(MobEffects.f_19610_,
 	        						600)); // 30 seconds
 	    	player.m_7292_(new MobEffectInstance(MobEffects.f_19614_,
