@@ -100,26 +100,22 @@ public class MidasTouchEffect extends MobEffect {
     private ItemStack getArmorItemStack(ArmorItem.Type type, ItemStack itemStack) {
         ItemStack newItemStack = null;
         if (type.equals(ArmorItem.Type.HELMET)) {
-            Item newItem = Items.f_42476_;
-            newItemStack = new ItemStack(newItem);
+            newItemStack = new ItemStack(Items.f_42476_);
             newItemStack.m_41721_(itemStack.m_41773_());
             newItemStack.m_41764_(1);
         }
         if (type.equals(ArmorItem.Type.CHESTPLATE)) {
-            Item newItem = Items.f_42477_;
-            newItemStack = new ItemStack(newItem);
+            newItemStack = new ItemStack(Items.f_42477_);
             newItemStack.m_41721_(itemStack.m_41773_());
             newItemStack.m_41764_(1);
         }
         if (type.equals(ArmorItem.Type.LEGGINGS)) {
-            Item newItem = Items.f_42478_;
-            newItemStack = new ItemStack(newItem);
+            newItemStack = new ItemStack(Items.f_42478_);
             newItemStack.m_41721_(itemStack.m_41773_());
             newItemStack.m_41764_(1);
         }
         if (type.equals(ArmorItem.Type.BOOTS)) {
-            Item newItem = Items.f_42479_;
-            newItemStack = new ItemStack(newItem);
+            newItemStack = new ItemStack(Items.f_42479_);
             newItemStack.m_41721_(itemStack.m_41773_());
             newItemStack.m_41764_(1);
         }
@@ -135,33 +131,28 @@ public class MidasTouchEffect extends MobEffect {
         // Tools keep their damage value and are set to count 1.
         if (item instanceof TieredItem tieredItem) {
             if (tieredItem instanceof SwordItem) {
-                Item newItem  = Items.f_42430_;
-                newItemStack = new ItemStack(newItem);
+                newItemStack = new ItemStack(Items.f_42430_);
                 newItemStack.m_41721_(itemStack.m_41773_());
                 newItemStack.m_41764_(1);
             }
             if (tieredItem instanceof DiggerItem diggerItem) {
                 if (diggerItem instanceof ShovelItem) {
-                    Item newItem = Items.f_42431_;
-                    newItemStack = new ItemStack(newItem);
+                    newItemStack = new ItemStack(Items.f_42431_);
                     newItemStack.m_41721_(itemStack.m_41773_());
                     newItemStack.m_41764_(1);
                 }
                 if (diggerItem instanceof AxeItem) {
-                    Item newItem = Items.f_42433_;
-                    newItemStack = new ItemStack(newItem);
+                    newItemStack = new ItemStack(Items.f_42433_);
                     newItemStack.m_41721_(itemStack.m_41773_());
                     newItemStack.m_41764_(1);
                 }
                 if (diggerItem instanceof PickaxeItem) {
-                    Item newItem = Items.f_42432_;
-                    newItemStack = new ItemStack(newItem);
+                    newItemStack = new ItemStack(Items.f_42432_);
                     newItemStack.m_41721_(itemStack.m_41773_());
                     newItemStack.m_41764_(1);
                 }
                 if (diggerItem instanceof HoeItem) {
-                    Item newItem = Items.f_42434_;
-                    newItemStack = new ItemStack(newItem);
+                    newItemStack = new ItemStack(Items.f_42434_);
                     newItemStack.m_41721_(itemStack.m_41773_());
                     newItemStack.m_41764_(1);
                 }
@@ -170,28 +161,23 @@ public class MidasTouchEffect extends MobEffect {
         // Block items keep their stack size, so 64 of a matched block become 64 of the gold item.
         if (item instanceof BlockItem) {
             if (item.equals(Blocks.f_152504_.m_5456_())) {
-                Item newItem = Items.f_41912_;
-                newItemStack = new ItemStack(newItem);
+                newItemStack = new ItemStack(Items.f_41912_);
                 newItemStack.m_41764_(itemStack.m_41613_());
             }
             if (item.equals(Blocks.f_50075_.m_5456_())) {
-                Item newItem = Items.f_41912_;
-                newItemStack = new ItemStack(newItem);
+                newItemStack = new ItemStack(Items.f_41912_);
                 newItemStack.m_41764_(itemStack.m_41613_());
             }
             if (item.equals(Blocks.f_50721_.m_5456_())) {
-                Item newItem = Items.f_41912_;
-                newItemStack = new ItemStack(newItem);
+                newItemStack = new ItemStack(Items.f_41912_);
                 newItemStack.m_41764_(itemStack.m_41613_());
             }
             if (item.equals(Blocks.f_152505_.m_5456_())) {
-                Item newItem = Items.f_41833_;
-                newItemStack = new ItemStack(newItem);
+                newItemStack = new ItemStack(Items.f_41833_);
                 newItemStack.m_41764_(itemStack.m_41613_());
             }
             if (item.equals(Blocks.f_49996_.m_5456_())) {
-                Item newItem = Items.f_41833_;
-                newItemStack = new ItemStack(newItem);
+                newItemStack = new ItemStack(Items.f_41833_);
                 newItemStack.m_41764_(itemStack.m_41613_());
             }
 
@@ -209,18 +195,15 @@ public class MidasTouchEffect extends MobEffect {
         }
         // These three items share one gold result and keep stack size.
         if (item.equals(Items.f_151052_) || item.equals(Items.f_42416_) || item.equals(Items.f_42418_)) {
-            Item newItem = Items.f_42417_;
-            newItemStack = new ItemStack(newItem);
+            newItemStack = new ItemStack(Items.f_42417_);
             newItemStack.m_41764_(itemStack.m_41613_());
         }
         if (item.equals(Items.f_42749_)) {
-            Item newItem = Items.f_42587_;
-            newItemStack = new ItemStack(newItem);
+            newItemStack = new ItemStack(Items.f_42587_);
             newItemStack.m_41764_(itemStack.m_41613_());
         }
         if (item.equals(Items.f_42410_)) {
-            Item newItem = Items.f_42436_;
-            newItemStack = new ItemStack(newItem);
+            newItemStack = new ItemStack(Items.f_42436_);
             newItemStack.m_41764_(itemStack.m_41613_());
         }
         // A converted tool or armor piece keeps the old tag (enchantments, name), and its damage
