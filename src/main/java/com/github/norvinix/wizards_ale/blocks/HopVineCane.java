@@ -73,8 +73,8 @@ public class HopVineCane extends SugarCaneBlock implements IForgeBlock {
 	}
 
     /**
-     * Replaces the block with the fluid's block state; flag 11 on the client adds no-rerender to
-     * the usual update flags 3.
+     * Replaces the block with the fluid's block state; flag 11 on the client adds the immediate
+     * re-render flag 8 to the usual update flags 3.
      */
     @Override
     public boolean onDestroyedByPlayer(BlockState state, Level level, BlockPos pos, Player player, boolean willHarvest, FluidState fluid) {

@@ -40,7 +40,7 @@ public class ModEffects {
 	public static final RegistryObject<MobEffect> SLIPPERY_HANDS = EFFECTS.register("slippery_hands", SlipperyHandsEffect :: new);
 	public static final RegistryObject<MobEffect> ENEMY_INVISIBILITY = EFFECTS.register("enemy_invisibility", EnemyInvisibilityEffect :: new);
 	/**
-	 * Referenced by both ales, which apply it after drinking.
+	 * Given by the wizard ale after every drink.
 	 */
 	public static final RegistryObject<MobEffect> LACTOSE_INTOLERANCE = EFFECTS.register("lactose_intolerance", LactoseIntoleranceEffect :: new);
 	/**
