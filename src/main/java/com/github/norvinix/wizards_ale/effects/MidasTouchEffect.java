@@ -94,29 +94,24 @@ public class MidasTouchEffect extends MobEffect {
     }
 
     /**
-     * Builds a gold armor piece of the same type, keeping damage and count 1; returns null for any
-     * other type.
+     * Builds a gold armor piece of the same type with count 1; returns null for any other type.
      */
     private ItemStack getArmorItemStack(ArmorItem.Type type, ItemStack itemStack) {
         ItemStack newItemStack = null;
         if (type.equals(ArmorItem.Type.HELMET)) {
             newItemStack = new ItemStack(Items.f_42476_);
-            newItemStack.m_41721_(itemStack.m_41773_());
             newItemStack.m_41764_(1);
         }
         if (type.equals(ArmorItem.Type.CHESTPLATE)) {
             newItemStack = new ItemStack(Items.f_42477_);
-            newItemStack.m_41721_(itemStack.m_41773_());
             newItemStack.m_41764_(1);
         }
         if (type.equals(ArmorItem.Type.LEGGINGS)) {
             newItemStack = new ItemStack(Items.f_42478_);
-            newItemStack.m_41721_(itemStack.m_41773_());
             newItemStack.m_41764_(1);
         }
         if (type.equals(ArmorItem.Type.BOOTS)) {
             newItemStack = new ItemStack(Items.f_42479_);
-            newItemStack.m_41721_(itemStack.m_41773_());
             newItemStack.m_41764_(1);
         }
         return newItemStack;
@@ -128,32 +123,27 @@ public class MidasTouchEffect extends MobEffect {
     private ItemStack getCorrespondingGoldItem(ItemStack itemStack) {
         ItemStack newItemStack = itemStack;
         Item item = itemStack.m_41720_();
-        // Tools keep their damage value and are set to count 1.
+        // Tools are set to count 1; their damage is carried over at the end.
         if (item instanceof TieredItem tieredItem) {
             if (tieredItem instanceof SwordItem) {
                 newItemStack = new ItemStack(Items.f_42430_);
-                newItemStack.m_41721_(itemStack.m_41773_());
                 newItemStack.m_41764_(1);
             }
             if (tieredItem instanceof DiggerItem diggerItem) {
                 if (diggerItem instanceof ShovelItem) {
                     newItemStack = new ItemStack(Items.f_42431_);
-                    newItemStack.m_41721_(itemStack.m_41773_());
                     newItemStack.m_41764_(1);
                 }
                 if (diggerItem instanceof AxeItem) {
                     newItemStack = new ItemStack(Items.f_42433_);
-                    newItemStack.m_41721_(itemStack.m_41773_());
                     newItemStack.m_41764_(1);
                 }
                 if (diggerItem instanceof PickaxeItem) {
                     newItemStack = new ItemStack(Items.f_42432_);
-                    newItemStack.m_41721_(itemStack.m_41773_());
                     newItemStack.m_41764_(1);
                 }
                 if (diggerItem instanceof HoeItem) {
                     newItemStack = new ItemStack(Items.f_42434_);
-                    newItemStack.m_41721_(itemStack.m_41773_());
                     newItemStack.m_41764_(1);
                 }
             }
@@ -206,8 +196,8 @@ public class MidasTouchEffect extends MobEffect {
             newItemStack = new ItemStack(Items.f_42436_);
             newItemStack.m_41764_(itemStack.m_41613_());
         }
-        // A converted tool or armor piece keeps the old tag (enchantments, name), and its damage
-        // stays below the gold item's maximum.
+        // A converted tool or armor piece keeps the old tag (enchantments, name) and the old damage,
+        // kept below the gold item's maximum.
         if (newItemStack != itemStack && newItemStack.m_41763_()) {
             newItemStack.m_41751_(itemStack.m_41783_());
             newItemStack.m_41721_(Math.min(itemStack.m_41773_(), newItemStack.m_41776_() - 1));
